@@ -9,8 +9,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * The splash waits on an interstitial. MainActivity is started when the ad fails to load or after
- * it is closed, and finish() drops the splash from the back stack.
+ * The splash waits on an interstitial. Second_main, the main screen, is started when the ad fails
+ * to load or after it is closed, and finish() drops the splash from the back stack.
  */
 public class Splashdut extends Activity {
     InterstitialAd mInterstitialAd;
@@ -28,7 +28,7 @@ public class Splashdut extends Activity {
             @Override
             public void onAdLoaded() {
                 // Navigation is deferred to onAdClosed, so the user returns from the ad straight
-                // into MainActivity.
+                // into Second_main.
                 mInterstitialAd.show();
             }
 
@@ -36,7 +36,7 @@ public class Splashdut extends Activity {
             public void onAdFailedToLoad(int i) {
                 // If loading fails, the app moves on at once, so a missing ad never holds the
                 // splash.
-                Intent intent = new Intent(Splashdut.this, MainActivity.class);
+                Intent intent = new Intent(Splashdut.this, Second_main.class);
                 startActivity(intent);
                 Splashdut.this.finish();
             }
@@ -44,7 +44,7 @@ public class Splashdut extends Activity {
             @Override
             public void onAdClosed() {
 
-                Intent intent = new Intent(Splashdut.this, MainActivity.class);
+                Intent intent = new Intent(Splashdut.this, Second_main.class);
                 startActivity(intent);
                 Splashdut.this.finish();
             }
