@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+    /** The code a load reports when no ad server can be reached. */
+    private static final int NETWORK_ERROR = 2;
+
     private AdListener adListener;
 
     public InterstitialAd(Context context) {
@@ -24,7 +27,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
+                    adListener.onAdFailedToLoad(NETWORK_ERROR);
                 }
             }
         });
