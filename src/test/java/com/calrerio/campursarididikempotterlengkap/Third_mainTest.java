@@ -56,8 +56,8 @@ public class Third_mainTest {
         return shadowOf(play.getBackground()).getCreatedFromResId();
     }
 
-    private ShadowMediaPlayer.State state(MediaPlayer mediaPlayer) {
-        return ((ShadowMediaPlayer) Shadow.extract(mediaPlayer)).getState();
+    private ShadowMediaPlayer shadowPlayer(MediaPlayer mediaPlayer) {
+        return Shadow.extract(mediaPlayer);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class Third_mainTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         play.performClick();
         assertEquals("TOLONG SAMBUNGKAN INTERNET TERLEBIH DAHULU", ShadowToast.getTextOfLatestToast());
-        assertEquals(ShadowMediaPlayer.State.IDLE, state(player.mdPlay));
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowPlayer(player.mdPlay).getState());
     }
 
     @Test
@@ -80,7 +80,7 @@ public class Third_mainTest {
         MediaPlayer streaming = player.mdPlay;
         assertTrue(streaming.isPlaying());
         assertTrue(streaming.isLooping());
-        assertEquals(DataSource.toDataSource(album.urldut[2]), ((ShadowMediaPlayer) Shadow.extract(streaming)).getDataSource());
+        assertEquals(DataSource.toDataSource(album.urldut[2]), shadowPlayer(streaming).getDataSource());
         assertEquals(DURATION, bar.getMax());
         assertEquals(R.drawable.pausexml, background());
 
@@ -91,7 +91,7 @@ public class Third_mainTest {
         assertEquals("the thread moves the bar", 30000, bar.getProgress());
 
         play.performClick();
-        assertEquals(ShadowMediaPlayer.State.END, state(streaming));
+        assertEquals(ShadowMediaPlayer.State.END, shadowPlayer(streaming).getState());
         assertEquals(0, bar.getProgress());
         assertEquals(R.drawable.mekanxml, background());
 
@@ -130,7 +130,7 @@ public class Third_mainTest {
         play.performClick();
         MediaPlayer streaming = player.mdPlay;
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, state(streaming));
+        assertEquals(ShadowMediaPlayer.State.END, shadowPlayer(streaming).getState());
         assertNull(player.mdPlay);
     }
 }
