@@ -155,44 +155,58 @@ public class Third_main extends Activity implements Runnable {
                 play.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.pausexml));
                 // The URL comes from the intent that opened this screen.
                 mdPlay.setDataSource(url_key);
-                // prepare() is synchronous, so it returns only once the stream can start.
-                mdPlay.prepare();
-                mdPlay.setVolume(0.5f, 0.5f);
-                // Looping keeps isPlaying() true at the end of the track, so the progress thread
-                // keeps running.
-                mdPlay.setLooping(true);
-                songProgress.setMax(mdPlay.getDuration());
-                mdPlay.start();
-                // The thread starts after start(), because its loop ends as soon as isPlaying() is
-                // false.
-                new Thread(this).start();
+                // prepareAsync() returns at once, so a slow stream does not hold up the screen. The
+                // stream starts in onPrepared(); a stream that fails to load comes to onError().
+                mdPlay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mdPlay.setVolume(0.5f, 0.5f);
+                        // Looping keeps isPlaying() true at the end of the track, so the progress
+                        // thread keeps running.
+                        mdPlay.setLooping(true);
+                        songProgress.setMax(mdPlay.getDuration());
+                        mdPlay.start();
+                        // The thread starts after start(), because its loop ends as soon as
+                        // isPlaying() is false.
+                        new Thread(Third_main.this).start();
+                    }
+                });
+                mdPlay.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        mp.reset();
+                        play.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.mekanxml));
+                        return true;
+                    }
+                });
+                mdPlay.prepareAsync();
 
             }
             sdMekan = false;
         } catch (Exception e) {
             e.printStackTrace();
-
+            // reset() takes the player back to idle, so the next press can set the URL again.
+            mdPlay.reset();
+            play.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.mekanxml));
         }
 
     }
 
     @Override
     public void run() {
-        int currentPosition = mdPlay.getCurrentPosition();
-        int total = mdPlay.getDuration();
+        try {
+            int currentPosition = mdPlay.getCurrentPosition();
+            int total = mdPlay.getDuration();
 
-        // The bar is refreshed once a second. The loop ends when the player stops or mdPlay is set
-        // to null.
-        while (mdPlay != null && mdPlay.isPlaying() && currentPosition < total) {
-            try {
+            // The bar is refreshed once a second. The loop ends when the player stops or mdPlay is
+            // set to null, also when that happens between a check and a call.
+            while (mdPlay != null && mdPlay.isPlaying() && currentPosition < total) {
                 Thread.sleep(1000);
                 currentPosition = mdPlay.getCurrentPosition();
-
-            } catch (Exception e) {
-                return;
+                songProgress.setProgress(currentPosition);
             }
-            songProgress.setProgress(currentPosition);
-
+        } catch (Exception e) {
+            return;
         }
     }
 
@@ -201,7 +215,10 @@ public class Third_main extends Activity implements Runnable {
      * a new one.
      */
     private void mdMati() {
-        mdPlay.stop();
+        // stop() fails on a player that is idle or still preparing; release() takes any state.
+        if (mdPlay.isPlaying()) {
+            mdPlay.stop();
+        }
         mdPlay.release();
         mdPlay = null;
     }
@@ -211,8 +228,8 @@ public class Third_main extends Activity implements Runnable {
     public void onDestroy() {
         super.onDestroy();
 
-        // The player is released and an interstitial requested only when leaving while a track is
-        // still playing.
+        // An interstitial is requested only when leaving while a track is still playing; a player
+        // that is not playing is released all the same.
         if (mdPlay != null && mdPlay.isPlaying()) {
             mdMati();
 
@@ -231,6 +248,9 @@ public class Third_main extends Activity implements Runnable {
 
             mInterstitialAd.loadAd(adRequest);
 
+        } else if (mdPlay != null) {
+            mdPlay.release();
+            mdPlay = null;
         }
 
     }

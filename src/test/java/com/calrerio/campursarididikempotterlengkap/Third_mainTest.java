@@ -60,6 +60,12 @@ public class Third_mainTest {
         return Shadow.extract(mediaPlayer);
     }
 
+    /** Presses play and lets the main looper deliver the player's callbacks. */
+    private void pressPlay() {
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void showsTheTitle() {
         assertEquals("Cidro", ((TextView) player.findViewById(R.id.textdut)).getText().toString());
@@ -76,7 +82,7 @@ public class Third_mainTest {
 
     @Test
     public void playStreamsTheUrlAndPlayAgainStops() throws InterruptedException {
-        play.performClick();
+        pressPlay();
         MediaPlayer streaming = player.mdPlay;
         assertTrue(streaming.isPlaying());
         assertTrue(streaming.isLooping());
@@ -90,26 +96,45 @@ public class Third_mainTest {
         }
         assertEquals("the thread moves the bar", 30000, bar.getProgress());
 
-        play.performClick();
+        pressPlay();
         assertEquals(ShadowMediaPlayer.State.END, shadowPlayer(streaming).getState());
         assertEquals(0, bar.getProgress());
         assertEquals(R.drawable.mekanxml, background());
 
-        play.performClick();
+        pressPlay();
         assertTrue("a third press plays again", player.mdPlay.isPlaying());
+        controller.destroy();
+    }
+
+    @Test
+    public void theStreamLoadsWithoutHoldingTheScreenAndAFailedLoadCanBeRetried() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(album.urldut[2]),
+                new ShadowMediaPlayer.MediaInfo(DURATION, 5000));
+        shadowPlayer(player.mdPlay).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        play.performClick();
+        assertEquals("the press returns before the stream is ready",
+                ShadowMediaPlayer.State.PREPARING, shadowPlayer(player.mdPlay).getState());
+
+        shadowPlayer(player.mdPlay).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertEquals(R.drawable.mekanxml, background());
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue("the next press loads it again", player.mdPlay.isPlaying());
         controller.destroy();
     }
 
     @Test
     public void draggingTheBarSeeksOnlyWhilePlaying() {
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        shadowPlayer(player.mdPlay).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         bar.setMax(DURATION);
         drag.onStartTrackingTouch(bar);
         bar.setProgress(5000);
         drag.onStopTrackingTouch(bar);
         assertEquals("the bar resets while nothing plays", 0, bar.getProgress());
 
-        play.performClick();
+        pressPlay();
         drag.onStartTrackingTouch(bar);
         bar.setProgress(60000);
         drag.onStopTrackingTouch(bar);
@@ -127,7 +152,7 @@ public class Third_mainTest {
         player.findViewById(R.id.next).performClick();
         assertTrue(player.isFinishing());
 
-        play.performClick();
+        pressPlay();
         MediaPlayer streaming = player.mdPlay;
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowPlayer(streaming).getState());
