@@ -249,8 +249,7 @@ public class Third_main extends Activity implements Runnable {
             mInterstitialAd.loadAd(adRequest);
 
         } else if (mdPlay != null) {
-            mdPlay.release();
-            mdPlay = null;
+            mdMati();
         }
 
     }
