@@ -78,7 +78,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
     mInterstitialAd.loadAd(request);
     List_view list_view =  new List_view(getActivity(),textview);
     ListView listView;
-    listView = (ListView) rootView.findViewById(R.id.list_view);
+    listView = rootView.findViewById(R.id.list_view);
     listView.setAdapter(list_view);
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         @Override

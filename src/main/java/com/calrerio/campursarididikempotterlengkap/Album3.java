@@ -86,7 +86,7 @@ pd.show();
 
     List_view list_view =  new List_view(getActivity(),textview);
 ListView listView;
-listView = (ListView) rootView.findViewById(R.id.list_view);
+listView = rootView.findViewById(R.id.list_view);
 listView.setAdapter(list_view);
 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
     @Override

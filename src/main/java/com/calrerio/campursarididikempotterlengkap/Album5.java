@@ -126,7 +126,7 @@ public class Album5 extends Fragment{
         // textview and urldut alike.
         List_view adapter = new
                 List_view(getActivity(), textview);
-        ListView listView = (ListView) view.findViewById(R.id.list_view);
+        ListView listView = view.findViewById(R.id.list_view);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -29,10 +29,8 @@ public class Grid_view extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // Each call inflates a fresh cell. The recycled view passed in is not reused.
         View rowView = inflater.inflate(R.layout.grid_view, null, true);
-        ImageView imageView = (ImageView)
-                rowView.findViewById(R.id.icondut);
-        TextView txtTitle = (TextView)
-                rowView.findViewById(R.id.textdut);
+        ImageView imageView = rowView.findViewById(R.id.icondut);
+        TextView txtTitle = rowView.findViewById(R.id.textdut);
         imageView.setImageResource(imageview[position]);
         txtTitle.setText(textview[position]);
         return rowView;

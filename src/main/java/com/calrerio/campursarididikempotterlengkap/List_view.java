@@ -24,7 +24,7 @@ public class List_view extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // Each call inflates a fresh row. The recycled view passed in is not reused.
         View rowView = inflater.inflate(R.layout.list_view, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.textdut);
+        TextView txtTitle = rowView.findViewById(R.id.textdut);
         txtTitle.setText(textview[position]);
         return rowView;
     }

@@ -48,14 +48,14 @@ public class Second_main extends AppCompatActivity {
         setContentView(R.layout.second_main);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        final TextView text = (TextView) findViewById(R.id.textdut);
+        final TextView text = findViewById(R.id.textdut);
         Grid_view adapter = new Grid_view(this, textview, imageview);
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -101,7 +101,7 @@ public class Second_main extends AppCompatActivity {
             }
         });
 
-        drawer_menu = (DrawerLayout) findViewById(R.id.drawer_menu);
+        drawer_menu = findViewById(R.id.drawer_menu);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawer_menu, R.string.app_name, R.string.app_name) {
             @Override
             public void onDrawerOpened(View drawerView) {
@@ -113,7 +113,7 @@ public class Second_main extends AppCompatActivity {
 
         drawerToggle.syncState();
 
-        menu = (Button) findViewById(R.id.menudut);
+        menu = findViewById(R.id.menudut);
 
         menu.setOnClickListener(new View.OnClickListener() {
             @Override

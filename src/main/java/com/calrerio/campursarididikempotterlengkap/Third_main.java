@@ -41,15 +41,15 @@ public class Third_main extends Activity implements Runnable {
         setContentView(R.layout.third_main);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         String juduldut = getIntent().getStringExtra("juduldut");
-        title = (TextView) findViewById(R.id.textdut);
+        title = findViewById(R.id.textdut);
         title.setText(juduldut);
-        prev = (Button) findViewById(R.id.prev);
+        prev = findViewById(R.id.prev);
         prev.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -58,7 +58,7 @@ public class Third_main extends Activity implements Runnable {
                 Third_main.this.finish();
             }
         });
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -67,7 +67,7 @@ public class Third_main extends Activity implements Runnable {
             }
         });
 
-        play = (Button) findViewById(R.id.play);
+        play = findViewById(R.id.play);
 
         play.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,10 +80,10 @@ public class Third_main extends Activity implements Runnable {
             }
         });
 
-        final TextView takLihat = (TextView) findViewById(R.id.taklihat);
+        final TextView takLihat = findViewById(R.id.taklihat);
         takLihat.setVisibility(View.INVISIBLE);
 
-        songProgress = (SeekBar) findViewById(R.id.progressdut);
+        songProgress = findViewById(R.id.progressdut);
         songProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 
